@@ -340,10 +340,10 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
 
     case 28:  
-      return Screen1.lambda10();
+      return Screen1.btnAvanceLayout();
 
     case 29:  
-      return Screen1.lambda11();
+      return Screen1.btnAvanceLayoutOnCreate();
 
     case 26:  
       return $main.Btn_izquierda$TouchDown();
@@ -358,10 +358,10 @@ public class Screen1$frame extends ModuleBody
       return $main.Btn_avance$TouchUp();
 
     case 32:  
-      return Screen1.lambda12();
+      return Screen1.btnDerechaLayout();
 
     case 33:  
-      return Screen1.lambda13();
+      return Screen1.btnDerechaLayoutOnCreate();
 
     case 34:  
       return $main.Btn_derecha$TouchDown();
@@ -370,10 +370,10 @@ public class Screen1$frame extends ModuleBody
       return $main.Btn_derecha$TouchUp();
 
     case 36:  
-      return Screen1.lambda14();
+      return Screen1.btnRetrocederLayout();
 
     case 37:  
-      return Screen1.lambda15();
+      return Screen1.btnRetrocederLayoutOnCreate();
 
     case 38:  
       return $main.Btn_retroceder$TouchDown();
@@ -406,58 +406,58 @@ public class Screen1$frame extends ModuleBody
       return $main.g2$TouchUp();
 
     case 17:  
-      return Screen1.lambda2();
+      return Screen1.returnNull();
 
     case 19:  
-      return Screen1.lambda3();
+      return Screen1.screenPropertiesBody();
 
     case 20:  
-      return Screen1.lambda4();
+      return Screen1.visorWebHomeUrl();
 
     case 21:  
-      return Screen1.lambda5();
+      return Screen1.visorWebHomeUrlOnCreate();
 
     case 22:  
-      return Screen1.lambda6();
+      return Screen1.tableArrangementSize();
 
     case 23:  
-      return Screen1.lambda7();
+      return Screen1.tableArrangementSizeOnCreate();
 
     case 24:  
-      return Screen1.lambda8();
+      return Screen1.btnIzquierdaLayout();
 
     case 25:  
-      return Screen1.lambda9();
+      return Screen1.btnIzquierdaLayoutOnCreate();
 
     case 40:  
-      return Screen1.lambda16();
+      return Screen1.g1Layout();
 
     case 41:  
-      return Screen1.lambda17();
+      return Screen1.g1LayoutOnCreate();
 
     case 44:  
-      return Screen1.lambda18();
+      return Screen1.g3Layout();
 
     case 45:  
-      return Screen1.lambda19();
+      return Screen1.g3LayoutOnCreate();
 
     case 48:  
-      return Screen1.lambda20();
+      return Screen1.g4Layout();
 
     case 49:  
-      return Screen1.lambda21();
+      return Screen1.g4LayoutOnCreate();
 
     case 52:  
-      return Screen1.lambda22();
+      return Screen1.pararLayout();
 
     case 53:  
-      return Screen1.lambda23();
+      return Screen1.pararLayoutOnCreate();
 
     case 54:  
-      return Screen1.lambda24();
+      return Screen1.g2Layout();
 
     case 55:  
-      return Screen1.lambda25();
+      return Screen1.g2LayoutOnCreate();
     }
     return super.apply0(moduleMethod);
   }
