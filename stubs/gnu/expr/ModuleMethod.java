@@ -60,11 +60,6 @@ public class ModuleMethod extends Procedure {
    }
 
    @Override
-   public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
-      return applyN(new Object[] {arg1, arg2, arg3});
-   }
-
-   @Override
    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
       if (numArgs < 0) {
          return module.applyN(this, new Object[] {arg1, arg2, arg3, arg4});
@@ -76,22 +71,7 @@ public class ModuleMethod extends Procedure {
 
    @Override
    public Object applyN(Object[] args) throws Throwable {
-      if (numArgs < 0) {
-         return module.applyN(this, args);
-      }
-      switch (args.length) {
-      case 0:
-         return apply0();
-      case 1:
-         return apply1(args[0]);
-      case 2:
-         return apply2(args[0], args[1]);
-      case 4:
-         return apply4(args[0], args[1], args[2], args[3]);
-      default:
-         checkCount(args.length);
-         return module.applyN(this, args);
-      }
+      return numArgs < 0 ? module.applyN(this, args) : super.applyN(args);
    }
 
    @Override
