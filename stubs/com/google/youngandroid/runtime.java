@@ -98,7 +98,7 @@ public class runtime extends ModuleBody implements Runnable {
    public static Object getDisplayRepresentation(Object value) {
       if (value instanceof Double || value instanceof Float) {
          double number = ((Number) value).doubleValue();
-         return number == Math.rint(number) && !Double.isInfinite(number) ? Long.toString((long) number) : value.toString();
+         return number == Math.rint(number) && !Double.isInfinite(number) ? Long.toString((long) number) : Double.toString(number);
       }
       return String.valueOf(value);
    }
