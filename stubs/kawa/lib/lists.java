@@ -7,38 +7,15 @@ import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 
 public class lists {
-   public static final Procedure car = new Procedure() {
-      @Override
-      public Object apply1(Object list) {
-         return nth(list, 0, "car");
-      }
-   };
+   public static final Procedure car = element(0, "car");
+   public static final Procedure cadr = element(1, "cadr");
+   public static final Procedure caddr = element(2, "caddr");
+   public static final Procedure cadddr = element(3, "cadddr");
 
    public static final Procedure cdr = new Procedure() {
       @Override
       public Object apply1(Object list) {
          return pair(list, "cdr").getCdr();
-      }
-   };
-
-   public static final Procedure cadr = new Procedure() {
-      @Override
-      public Object apply1(Object list) {
-         return nth(list, 1, "cadr");
-      }
-   };
-
-   public static final Procedure caddr = new Procedure() {
-      @Override
-      public Object apply1(Object list) {
-         return nth(list, 2, "caddr");
-      }
-   };
-
-   public static final Procedure cadddr = new Procedure() {
-      @Override
-      public Object apply1(Object list) {
-         return nth(list, 3, "cadddr");
       }
    };
 
@@ -56,12 +33,18 @@ public class lists {
       return reversed;
    }
 
-   private static Object nth(Object list, int index, String procedure) {
-      Object rest = list;
-      for (int i = 0; i < index; i++) {
-         rest = pair(rest, procedure).getCdr();
-      }
-      return pair(rest, procedure).getCar();
+   // The procedure that gives a list's element at that index.
+   private static Procedure element(int index, String procedure) {
+      return new Procedure() {
+         @Override
+         public Object apply1(Object list) {
+            Object rest = list;
+            for (int i = 0; i < index; i++) {
+               rest = pair(rest, procedure).getCdr();
+            }
+            return pair(rest, procedure).getCar();
+         }
+      };
    }
 
    private static Pair pair(Object value, String procedure) {
