@@ -126,8 +126,8 @@ public class Screen1$frame extends ModuleBody
       return 0;
 
     case 13:  
-      // This is the only one-argument case that requires a Screen1 instead of a Symbol.
-      if (!(arg1 instanceof Screen1))
+      // This is the only one-argument case that requires a Throwable instead of a Symbol.
+      if (!(arg1 instanceof Throwable))
         return -786431;
       callContext.value1 = arg1;
       
@@ -287,16 +287,16 @@ public class Screen1$frame extends ModuleBody
     {
       // The checks run in argument order and stop at the first failure. Values stored before the
       // failing check stay in the CallContext but are not used, since a match never follows.
-      if (!(arg1 instanceof Screen1))
+      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
         return -786431;
       callContext.value1 = arg1;
-      if (!(arg2 instanceof com.google.appinventor.components.runtime.Component))
+      if (!(arg2 instanceof java.lang.String))
         return -786430;
       callContext.value2 = arg2;
       if (!(arg3 instanceof java.lang.String))
         return -786429;
       callContext.value3 = arg3;
-      if (!(arg4 instanceof java.lang.String))
+      if (!(arg4 instanceof java.lang.Object[]))
         return -786428;
       callContext.value4 = arg4;
       
@@ -307,16 +307,15 @@ public class Screen1$frame extends ModuleBody
 
     case 15:  
     {
-      if (!(arg1 instanceof Screen1))
+      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
         return -786431;
       callContext.value1 = arg1;
-      if (!(arg2 instanceof com.google.appinventor.components.runtime.Component))
+      if (!(arg2 instanceof java.lang.String))
         return -786430;
       callContext.value2 = arg2;
-      if (!(arg3 instanceof java.lang.String))
-        return -786429;
+      // The third argument is a flag that any value can stand for, and the fourth argument is
+      // stored without a type check.
       callContext.value3 = arg3;
-      // The fourth argument is stored without a type check.
       callContext.value4 = arg4;
       
       callContext.proc = moduleMethod;

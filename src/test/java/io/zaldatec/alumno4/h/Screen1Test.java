@@ -99,12 +99,12 @@ public class Screen1Test {
    }
 
    @Test
-   public void anErrorShowsTheRuntimeErrorDialog() {
+   public void anErrorShowsTheRuntimeErrorDialog() throws Throwable {
       screen.processException(new YailRuntimeError("Url is not text", "Bad Property"));
       ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
       assertEquals("Bad Property", dialog.getTitle());
       assertEquals("Url is not text", dialog.getMessage());
-      screen.processException(new IllegalStateException("car gone"));
+      screen.process$Mnexception.apply1(new IllegalStateException("car gone"));
       AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
       assertEquals("Runtime Error", shadowOf(alert).getTitle());
       assertEquals("car gone", shadowOf(alert).getMessage());
@@ -115,7 +115,7 @@ public class Screen1Test {
    }
 
    @Test
-   public void eventsReachOnlyTheBoundInstanceAndItsHandler() throws Exception {
+   public void eventsReachOnlyTheBoundInstanceAndItsHandler() throws Throwable {
       // An unbound name answers false and loses its delegation: binding it later routes nothing.
       EventDispatcher.registerEventForDelegation(screen, "Nope", "TouchDown");
       assertFalse(screen.dispatchEvent(screen.g1, "Nope", "TouchDown", new Object[0]));
@@ -126,6 +126,8 @@ public class Screen1Test {
       Launch.touch(screen.g1.getView(), MotionEvent.ACTION_DOWN);
       assertEquals("control dir=avance_izq", nextCommand());
       assertEquals(null, car.received.poll(1, TimeUnit.SECONDS));
+      assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.g1, "g1", "TouchUp", new Object[0]));
+      assertEquals("control dir=stop", nextCommand());
 
       assertSame(Boolean.FALSE, screen.lookupHandler("parar", "TouchDown"));
       assertSame(screen.g1$TouchDown, screen.lookupHandler("g1", "TouchDown"));
@@ -135,7 +137,7 @@ public class Screen1Test {
       screen.dispatchGenericEvent(screen.g1, "TouchDown", true, new Object[0]);
       assertSame(events, screen.events$Mnto$Mnregister);
       screen.addToFormEnvironment(misc.string$To$Symbol("any$Button$TouchDown"), screen.add$Mnto$Mnevents);
-      screen.dispatchGenericEvent(screen.g1, "TouchDown", true, new Object[0]);
+      screen.dispatchGenericEvent.apply4(screen.g1, "TouchDown", Boolean.TRUE, new Object[0]);
       Pair added = (Pair) ((Pair) screen.events$Mnto$Mnregister).getCar();
       assertSame(screen.g1, added.getCar());
       assertSame(Boolean.TRUE, added.getCdr());
