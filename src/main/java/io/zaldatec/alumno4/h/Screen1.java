@@ -308,14 +308,11 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object screenPropertiesBody() throws Throwable {
       SimpleSymbol formName = SCREEN1_NAME;
-      SimpleSymbol alignHorizontal = ALIGN_HORIZONTAL;
-      IntNum alignment = INT_3;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(formName, alignHorizontal, alignment, numberType);
+      runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL, INT_3, numberType);
       runtime.setAndCoerceProperty$Ex(formName, ALIGN_VERTICAL, INT_2, numberType);
-      SimpleSymbol appId = APP_ID;
       SimpleSymbol textType = TEXT_TYPE;
-      runtime.setAndCoerceProperty$Ex(formName, appId, "YOUR_APP_ID", textType);
+      runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
       runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "h", textType);
       runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, numberType);
       runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, numberType);
@@ -341,19 +338,17 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object tableArrangementSize() throws Throwable {
       SimpleSymbol arrangement = DISPOSICION_TABULAR1;
-      SimpleSymbol columns = COLUMNS;
       IntNum size = INT_3;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(arrangement, columns, size, numberType);
+      runtime.setAndCoerceProperty$Ex(arrangement, COLUMNS, size, numberType);
       return runtime.setAndCoerceProperty$Ex(arrangement, ROWS, size, numberType);
    }
 
    static Object tableArrangementSizeOnCreate() throws Throwable {
       SimpleSymbol arrangement = DISPOSICION_TABULAR1;
-      SimpleSymbol columns = COLUMNS;
       IntNum size = INT_3;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(arrangement, columns, size, numberType);
+      runtime.setAndCoerceProperty$Ex(arrangement, COLUMNS, size, numberType);
       return runtime.setAndCoerceProperty$Ex(arrangement, ROWS, size, numberType);
    }
 
@@ -362,20 +357,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object btnIzquierdaLayout() throws Throwable {
       SimpleSymbol button = BTN_IZQUIERDA;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_0, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_1, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬅️", TEXT_TYPE);
    }
 
    static Object btnIzquierdaLayoutOnCreate() throws Throwable {
       SimpleSymbol button = BTN_IZQUIERDA;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_0, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_1, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬅️", TEXT_TYPE);
    }
@@ -406,20 +397,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object btnAvanceLayout() throws Throwable {
       SimpleSymbol button = BTN_AVANCE;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_1, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_0, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬆️", TEXT_TYPE);
    }
 
    static Object btnAvanceLayoutOnCreate() throws Throwable {
       SimpleSymbol button = BTN_AVANCE;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_1, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_0, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬆️", TEXT_TYPE);
    }
@@ -443,20 +430,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object btnDerechaLayout() throws Throwable {
       SimpleSymbol button = BTN_DERECHA;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_2, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_1, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "➡️", TEXT_TYPE);
    }
 
    static Object btnDerechaLayoutOnCreate() throws Throwable {
       SimpleSymbol button = BTN_DERECHA;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_2, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_1, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "➡️", TEXT_TYPE);
    }
@@ -480,20 +463,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object btnRetrocederLayout() throws Throwable {
       SimpleSymbol button = BTN_RETROCEDER;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_1, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_2, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬇️", TEXT_TYPE);
    }
 
    static Object btnRetrocederLayoutOnCreate() throws Throwable {
       SimpleSymbol button = BTN_RETROCEDER;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_1, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_2, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "⬇️", TEXT_TYPE);
    }
@@ -517,20 +496,18 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object g1Layout() throws Throwable {
       SimpleSymbol button = G1;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↖️", TEXT_TYPE);
    }
 
    static Object g1LayoutOnCreate() throws Throwable {
       SimpleSymbol button = G1;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↖️", TEXT_TYPE);
    }
@@ -554,20 +531,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object g3Layout() throws Throwable {
       SimpleSymbol button = G3;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_0, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_2, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↙️", TEXT_TYPE);
    }
 
    static Object g3LayoutOnCreate() throws Throwable {
       SimpleSymbol button = G3;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_0;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_0, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_2, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↙️", TEXT_TYPE);
    }
@@ -591,20 +564,18 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object g4Layout() throws Throwable {
       SimpleSymbol button = G4;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↘️", TEXT_TYPE);
    }
 
    static Object g4LayoutOnCreate() throws Throwable {
       SimpleSymbol button = G4;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↘️", TEXT_TYPE);
    }
@@ -628,20 +599,18 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object pararLayout() throws Throwable {
       SimpleSymbol button = PARAR;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "🟥", TEXT_TYPE);
    }
 
    static Object pararLayoutOnCreate() throws Throwable {
       SimpleSymbol button = PARAR;
-      SimpleSymbol column = COLUMN;
       IntNum index = INT_1;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, index, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, index, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "🟥", TEXT_TYPE);
    }
@@ -651,20 +620,16 @@ public class Screen1 extends Form implements Runnable {
     */
    static Object g2Layout() throws Throwable {
       SimpleSymbol button = G2;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_2, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_0, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↗️", TEXT_TYPE);
    }
 
    static Object g2LayoutOnCreate() throws Throwable {
       SimpleSymbol button = G2;
-      SimpleSymbol column = COLUMN;
-      IntNum index = INT_2;
       SimpleSymbol numberType = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(button, column, index, numberType);
+      runtime.setAndCoerceProperty$Ex(button, COLUMN, INT_2, numberType);
       runtime.setAndCoerceProperty$Ex(button, ROW, INT_0, numberType);
       return runtime.setAndCoerceProperty$Ex(button, TEXT, "↗️", TEXT_TYPE);
    }
@@ -740,14 +705,11 @@ public class Screen1 extends Form implements Runnable {
       // In the REPL, properties and components apply at once to the live form; otherwise they are
       // queued for $define to replay in order.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         SimpleSymbol alignHorizontal = ALIGN_HORIZONTAL;
-         IntNum alignment = INT_3;
          SimpleSymbol numberType = NUMBER_TYPE;
-         runtime.setAndCoerceProperty$Ex(formName, alignHorizontal, alignment, numberType);
+         runtime.setAndCoerceProperty$Ex(formName, ALIGN_HORIZONTAL, INT_3, numberType);
          runtime.setAndCoerceProperty$Ex(formName, ALIGN_VERTICAL, INT_2, numberType);
-         SimpleSymbol appId = APP_ID;
          SimpleSymbol textType = TEXT_TYPE;
-         runtime.setAndCoerceProperty$Ex(formName, appId, "YOUR_APP_ID", textType);
+         runtime.setAndCoerceProperty$Ex(formName, APP_ID, "YOUR_APP_ID", textType);
          runtime.setAndCoerceProperty$Ex(formName, APP_NAME, "h", textType);
          runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR, PRIMARY_COLOR_VALUE, numberType);
          runtime.setAndCoerceProperty$Ex(formName, PRIMARY_COLOR_DARK, PRIMARY_COLOR_DARK_VALUE, numberType);
@@ -1279,7 +1241,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -1365,7 +1326,6 @@ public class Screen1 extends Form implements Runnable {
                }
 
                Object componentInfo = pair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                if (initThunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(initThunk);
@@ -1385,7 +1345,6 @@ public class Screen1 extends Form implements Runnable {
 
                Object componentInfo = pair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
                components = pair.getCdr();
             }
@@ -1404,8 +1363,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
       Object remaining = LList.makeList(symbols, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
 
       while(remaining != LList.Empty) {
@@ -1431,7 +1388,7 @@ public class Screen1 extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence joinedName;
       try {
