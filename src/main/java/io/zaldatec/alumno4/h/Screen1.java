@@ -1194,11 +1194,11 @@ public class Screen1 extends Form implements Runnable {
             this.run();
          } catch (Exception e) {
             this.androidLogForm(e.getMessage());
-            // The form is published and bound under its own name before any component is created,
-            // because components whose container is the form look their parent up by this symbol.
             this.processException(e);
          }
 
+         // The form is published and bound under its own name before any component is created,
+         // because components whose container is the form look their parent up by this symbol.
          Screen1 = this;
          this.addToFormEnvironment(SCREEN1_NAME, this);
          Object events = this.events$Mnto$Mnregister;
