@@ -1,8 +1,11 @@
 package io.zaldatec.alumno4.h;
 
+import com.google.appinventor.components.runtime.Component;
+
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 // Dispatches the form's procedures by selector number to the owning Screen1.
@@ -11,7 +14,8 @@ public class Screen1$frame extends ModuleBody
 
   /**
    * Every call is forwarded to this Screen1 instance, so it must be set before any selector is
-   * applied. Static lambdas in apply0 are the only paths that work without it.
+   * applied. The static layout and property cases in apply0 are the only paths that work
+   * without it.
    */
   Screen1 $main;
 
@@ -32,12 +36,12 @@ public class Screen1$frame extends ModuleBody
     case 4:  
       // The cast is unchecked here because match1 has already rejected any argument that is not a
       // Symbol.
-      return $main.lookupInFormEnvironment((gnu.mapping.Symbol)(arg1));
+      return $main.lookupInFormEnvironment((Symbol) arg1);
 
     case 6:  
       // The boolean is boxed as a canonical Boolean, so callers can compare against Boolean.FALSE
       // by identity.
-      return (($main.isBoundInFormEnvironment((gnu.mapping.Symbol)(arg1))) ? Boolean.TRUE : Boolean.FALSE);
+      return $main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
 
     case 58:  
       return $main.Deslizador$PositionChanged(arg1);
@@ -84,7 +88,7 @@ public class Screen1$frame extends ModuleBody
       // A negative result means no match. The number is the same base code plus the 1-based
       // position of the bad argument, so here it marks argument 1. match4 uses -786430, -786429
       // and -786428 for arguments 2, 3 and 4.
-      if (!(arg1 instanceof gnu.mapping.Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
       callContext.value1 = arg1;
       
@@ -95,7 +99,7 @@ public class Screen1$frame extends ModuleBody
 
     case 6:  
     {
-      if (!(arg1 instanceof gnu.mapping.Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
       callContext.value1 = arg1;
       
@@ -149,14 +153,14 @@ public class Screen1$frame extends ModuleBody
     switch (moduleMethod.selector)
     {
     case 3:  
-      $main.addToFormEnvironment((gnu.mapping.Symbol)(arg1), arg2);
+      $main.addToFormEnvironment((Symbol) arg1, arg2);
       return Values.empty;
 
     case 4:  
-      return $main.lookupInFormEnvironment((gnu.mapping.Symbol)(arg1), arg2);
+      return $main.lookupInFormEnvironment((Symbol) arg1, arg2);
 
     case 7:  
-      $main.addToGlobalVarEnvironment((gnu.mapping.Symbol)(arg1), arg2);
+      $main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
       return Values.empty;
 
     case 8:  
@@ -182,7 +186,7 @@ public class Screen1$frame extends ModuleBody
     {
       // Only selectors 3, 4 and 7 check their first argument, because those apply cases cast it to
       // Symbol. Selectors 8, 10 and 16 accept any objects.
-      if (!(arg1 instanceof gnu.mapping.Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
       callContext.value1 = arg1;
       callContext.value2 = arg2;
@@ -195,7 +199,7 @@ public class Screen1$frame extends ModuleBody
 
     case 4:  
     {
-      if (!(arg1 instanceof gnu.mapping.Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
       callContext.value1 = arg1;
       callContext.value2 = arg2;
@@ -207,7 +211,7 @@ public class Screen1$frame extends ModuleBody
 
     case 7:  
     {
-      if (!(arg1 instanceof gnu.mapping.Symbol))
+      if (!(arg1 instanceof Symbol))
         return -786431;
       callContext.value1 = arg1;
       callContext.value2 = arg2;
@@ -256,12 +260,12 @@ public class Screen1$frame extends ModuleBody
     case 14:  
       // The arguments are cast without checks in apply4, so the types must line up with what
       // match4 accepted. A ClassCastException escapes to the caller if they differ.
-      return ($main.dispatchEvent(((com.google.appinventor.components.runtime.Component) arg1), ((java.lang.String)(arg2)), ((java.lang.String)(arg3)), ((java.lang.Object[])(arg4))) ? Boolean.TRUE : Boolean.FALSE);
+      return $main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
 
     case 15:  
       // Any third argument other than the Boolean.FALSE instance counts as true, including null
       // and Boolean objects created separately.
-      $main.dispatchGenericEvent(((com.google.appinventor.components.runtime.Component) arg1), ((java.lang.String)(arg2)), arg3 != Boolean.FALSE, ((java.lang.Object[])(arg4)));
+      $main.dispatchGenericEvent((Component) arg1, (String) arg2, arg3 != Boolean.FALSE, (Object[]) arg4);
       return Values.empty;
     }
     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
@@ -287,16 +291,16 @@ public class Screen1$frame extends ModuleBody
     {
       // The checks run in argument order and stop at the first failure. Values stored before the
       // failing check stay in the CallContext but are not used, since a match never follows.
-      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
+      if (!(arg1 instanceof Component))
         return -786431;
       callContext.value1 = arg1;
-      if (!(arg2 instanceof java.lang.String))
+      if (!(arg2 instanceof String))
         return -786430;
       callContext.value2 = arg2;
-      if (!(arg3 instanceof java.lang.String))
+      if (!(arg3 instanceof String))
         return -786429;
       callContext.value3 = arg3;
-      if (!(arg4 instanceof java.lang.Object[]))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       callContext.value4 = arg4;
       
@@ -307,10 +311,10 @@ public class Screen1$frame extends ModuleBody
 
     case 15:  
     {
-      if (!(arg1 instanceof com.google.appinventor.components.runtime.Component))
+      if (!(arg1 instanceof Component))
         return -786431;
       callContext.value1 = arg1;
-      if (!(arg2 instanceof java.lang.String))
+      if (!(arg2 instanceof String))
         return -786430;
       callContext.value2 = arg2;
       // The third argument is a flag that any value can stand for, and the fourth argument is
@@ -330,7 +334,8 @@ public class Screen1$frame extends ModuleBody
   public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
     // Every selector here takes no arguments. Instance handlers run against this frame's Screen1,
-    // while the lambdaN cases are static and do not touch it.
+    // while the
+    // layout and property cases are static and do not touch it.
     switch (moduleMethod.selector)
     {
     case 18:  
