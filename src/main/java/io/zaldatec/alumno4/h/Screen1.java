@@ -1045,7 +1045,7 @@ public class Screen1 extends Form implements Runnable {
       Environment environment = this.form$Mnenvironment;
       // A null environment, before run() has built it, or an unbound name both return the default
       // instead of throwing.
-      return environment != null && environment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
    }
 
    public Object lookupInFormEnvironment(Symbol name) {
@@ -1179,7 +1179,7 @@ public class Screen1 extends Form implements Runnable {
    public Object lookupHandler(Object componentName, Object eventName) {
       // Null names stay null instead of becoming "null" before the full event name is built.
       String componentNameString = componentName == null ? null : componentName.toString();
-      String eventNameString = eventName != null ? eventName.toString() : null;
+      String eventNameString = eventName == null ? null : eventName.toString();
       return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
    }
 
@@ -1217,7 +1217,7 @@ public class Screen1 extends Form implements Runnable {
             Object componentName = lists.car.apply1(event);
             String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(event);
-            String eventNameString = eventName != null ? eventName.toString() : null;
+            String eventNameString = eventName == null ? null : eventName.toString();
             EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
             events = pair.getCdr();
          }
