@@ -334,8 +334,7 @@ public class Screen1$frame extends ModuleBody
   public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
     // Every selector here takes no arguments. Instance handlers run against this frame's Screen1,
-    // while the
-    // layout and property cases are static and do not touch it.
+    // while the layout and property cases are static and do not touch it.
     switch (moduleMethod.selector)
     {
     case 18:  
